@@ -1,0 +1,10 @@
+// Stands in for the AnyLogic engine: a plain replacement written from its callers in this model.
+package com.anylogic.engine;
+
+public class Scale {
+  public final double pixelsPerUnit;
+
+  public Scale(double pixelsPerUnit) {
+    this.pixelsPerUnit = pixelsPerUnit;
+  }
+}
