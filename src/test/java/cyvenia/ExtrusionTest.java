@@ -83,6 +83,7 @@ class ExtrusionTest
     Bin binA = main.plant.bins.get(0);
     TestModel.runTo(main, 0);
     assertSame(binA, main.plant.pick_bin(ex2, TestModel.order(main, "CF-ORD-3")), "both chose BIN-A");
+    assertFalse(main.plant.is_bin_available(ex1, TestModel.order(main, "CF-ORD-1"), main.plant.bins.get(1)), "BIN-B is not allowed to EX1");
 
     TestModel.runTo(main, 60);
     assertSame(binA, ex1.current_bin);
