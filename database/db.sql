@@ -40,13 +40,14 @@ CREATE TABLE cf_orders (
   amount_from_inventory DOUBLE NOT NULL,
   extruder VARCHAR(20) NOT NULL REFERENCES extruders(code),
   "SEQUENCE" INTEGER NOT NULL,
-  fg_order INTEGER NOT NULL REFERENCES fg_orders(ord_identification)
+  fg_order INTEGER NOT NULL REFERENCES fg_orders(ord_identification),
+  FOREIGN KEY (formula, extruder) REFERENCES extrusion_rates(formula, extruder)
 );
 
 CREATE TABLE extruders_schedule (
   extruder VARCHAR(20) NOT NULL REFERENCES extruders(code),
   "START" TIMESTAMP NOT NULL,
-  "END" TIMESTAMP
+  "END" TIMESTAMP NOT NULL
 );
 
 INSERT INTO extruders VALUES ('EX1', 'Extruder 1');

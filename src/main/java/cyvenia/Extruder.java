@@ -729,14 +729,15 @@ private void setupParameters_dispose_shrinkage_xjal(FluidDispose self, TableInpu
 /**
  * Fluid amount for one order: what remains to produce after the already produced and
  * inventory-covered amounts. For example, 1000 - 200 - 300 = 500 kg, converted to cubic metres
- * because the fluid blocks work in volume. A negative remainder is passed on unchanged.
+ * because the fluid blocks work in volume. When inventory covers more than the rest, nothing
+ * remains.
  */
 private double _CFToFluid_fluidInAgent_xjal(AgentToFluid<Material> self, Material agent)
 {
   double value;
 value
 =
-agent.productionOrderCF.amount_to_produce - agent.productionOrderCF.amount_produced - agent.productionOrderCF.amount_from_inventory;
+Math.max(0, agent.productionOrderCF.amount_to_produce - agent.productionOrderCF.amount_produced - agent.productionOrderCF.amount_from_inventory);
 value =  KILOGRAM.convertTo(value, AmountUnits.CUBIC_METER);
   return value;
 }

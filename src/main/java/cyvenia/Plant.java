@@ -74,8 +74,9 @@ public class Plant extends Agent
 
   /**
    * Each extruder that is neither busy nor on break takes the first order of its sequence that is
-   * not in process or finished, if a bin is free for it, and starts changing over to it. Without
-   * a bin it waits for a later round.
+   * not in process or finished, if a bin is free for it, and starts changing over to it, keeping
+   * the bin as its current bin so that no other extruder picks it meanwhile. Without a bin it
+   * waits for a later round.
    */
   void dispatch()
   {
@@ -92,6 +93,7 @@ public class Plant extends Agent
         {
           e.busy = true;
           e.changing_over = true;
+          e.current_bin = b;
           e.orders_extruded++;
           e.total_changeover_time += changeover_time;
           cf_orders_in_process.add(cf);

@@ -1,5 +1,6 @@
 package cyvenia;
 
+import com.anylogic.engine.TimeUnits;
 import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
@@ -75,38 +76,49 @@ class ExtrusionTest
   }
 
   @Test
-  void takesAnotherBinWhenTheChosenOneWasTakenMeanwhile() throws Exception
-  {
-    Main main = TestModel.start("INSERT INTO allowed_bins VALUES ('EX2', 'BIN-A')");
-    Extruder ex1 = TestModel.extruder(main, "EX1");
-    Extruder ex2 = TestModel.extruder(main, "EX2");
-    Bin binA = main.plant.bins.get(0);
-    TestModel.runTo(main, 0);
-    assertSame(binA, main.plant.pick_bin(ex2, TestModel.order(main, "CF-ORD-3")), "both chose BIN-A");
-    assertFalse(main.plant.is_bin_available(ex1, TestModel.order(main, "CF-ORD-1"), main.plant.bins.get(1)), "BIN-B is not allowed to EX1");
-
-    TestModel.runTo(main, 60);
-    assertSame(binA, ex1.current_bin);
-    assertSame(main.plant.bins.get(1), ex2.current_bin);
-    assertEquals(1, ex2.get_state());
-  }
-
-  @Test
-  void withNoBinLeftNothingIsTakenAndTheOrderWaits() throws Exception
+  void extrudersSharingOneBinTakeTurns() throws Exception
   {
     Main main = TestModel.start("DELETE FROM allowed_bins WHERE bin <> 'BIN-C'");
     Extruder ex1 = TestModel.extruder(main, "EX1");
     Extruder ex2 = TestModel.extruder(main, "EX2");
-    productionOrderCF order = TestModel.order(main, "CF-ORD-3");
+    Bin binC = main.plant.bins.get(0);
+    TestModel.runTo(main, 0);
+    assertSame(binC, ex1.current_bin, "kept while changing over");
+    assertEquals(0, ex2.get_state(), "EX2 waits for the bin");
+    assertFalse(main.plant.is_bin_available(ex2, TestModel.order(main, "CF-ORD-3"), binC));
+
     TestModel.runTo(main, Simulation.STOP_TIME);
-    assertTrue(order.being_extruded);
-    assertNull(order.cf_prod_start_date);
-    assertNull(ex2.current_cf_order);
-    assertNull(ex2.current_bin);
-    assertEquals(0, ex2.amt_extruded);
-    assertEquals(2, ex2.get_state(), "busy with no flow");
-    assertEquals(2, ex1.orders_extruded, "the other extruder used the bin");
-    assertSame(main.plant.bins.get(0), ex1.current_bin);
+    assertEquals(4, main.plant.finished_cf_orders.size());
+    assertEquals(1200, ex2.amt_extruded);
+    assertEquals(0, ex2.get_state());
+    assertTrue(TestModel.order(main, "CF-ORD-3").cf_prod_start_date.after(TestModel.order(main, "CF-ORD-2").cf_prod_end_date));
+  }
+
+  @Test
+  void takesAnotherBinWhenTheChosenOneWasTakenMeanwhile() throws Exception
+  {
+    Main main = TestModel.start("INSERT INTO allowed_bins VALUES ('EX2', 'BIN-A')");
+    Extruder ex2 = TestModel.extruder(main, "EX2");
+    productionOrderCF order = TestModel.order(main, "CF-ORD-3");
+    TestModel.runTo(main, 0);
+    assertSame(main.plant.bins.get(1), ex2.current_bin, "BIN-A is EX1's");
+    assertFalse(main.plant.is_bin_available(TestModel.extruder(main, "EX1"), TestModel.order(main, "CF-ORD-1"), main.plant.bins.get(1)), "BIN-B is not allowed to EX1");
+    ex2.create_changing_over_event(30, TimeUnits.MINUTE, order, main.plant.bins.get(0));
+    TestModel.runTo(main, 30);
+    assertSame(main.plant.bins.get(1), ex2.current_bin);
+    assertSame(order, ex2.current_cf_order);
+  }
+
+  @Test
+  void anOrderThatInventoryCoversExtrudesNothing() throws Exception
+  {
+    Main main = TestModel.start("UPDATE cf_orders SET amount_from_inventory = 700 WHERE code = 'CF-ORD-4'");
+    productionOrderCF order = TestModel.order(main, "CF-ORD-4");
+    TestModel.runTo(main, Simulation.STOP_TIME);
+    assertTrue(main.plant.finished_cf_orders.contains(order));
+    assertEquals(0, order.amount_produced);
+    assertEquals(order.cf_prod_start_date, order.cf_prod_end_date);
+    assertEquals(800, TestModel.extruder(main, "EX2").amt_extruded);
   }
 
   @Test

@@ -2,6 +2,7 @@ package cyvenia;
 
 import org.junit.jupiter.api.Test;
 
+import java.sql.SQLException;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -76,15 +77,16 @@ class ModelLoadingTest
   }
 
   @Test
-  void breakWithoutEndThrowsAndStaysOn() throws Exception
+  void aSemicolonInATextIsRead() throws Exception
   {
-    Main main = TestModel.start("INSERT INTO extruders_schedule VALUES ('EX2', '2026-01-05 09:00:00', NULL)");
-    Extruder ex2 = TestModel.extruder(main, "EX2");
-    main.getEngine().setStopTime(24 * 60);
-    assertThrows(NullPointerException.class, () -> main.getEngine().runFast());
-    assertTrue(ex2.on_break);
-    assertEquals(0, ex2.next_pause);
-    TestModel.runTo(main, 24 * 60);
-    assertTrue(ex2.on_break, "no end event was made");
+    Main main = TestModel.start("UPDATE fg_orders SET customer = 'Smith; Co' WHERE ord_identification = 5003");
+    assertEquals("Smith; Co", main.sKUs.get(1).productionOrderFGs.get(0).customer);
+  }
+
+  @Test
+  void refusesRowsThatTheModelCannotRun()
+  {
+    assertThrows(SQLException.class, () -> TestModel.start("INSERT INTO extruders_schedule VALUES ('EX2', '2026-01-05 09:00:00', NULL)"), "a break without an end");
+    assertThrows(SQLException.class, () -> TestModel.start("DELETE FROM extrusion_rates WHERE formula = 'CF-100' AND extruder = 'EX2'"), "an order on an extruder without its formula's rate");
   }
 }

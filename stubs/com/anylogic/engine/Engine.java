@@ -107,11 +107,14 @@ public class Engine {
     shownView = view;
   }
 
-  /** Opens a new in-memory HSQLDB database and runs the SQL file's statements in it. */
+  /**
+   * Opens a new in-memory HSQLDB database and runs the SQL file's statements in it, each ended by
+   * a semicolon at the end of a line.
+   */
   public void openDatabase(Path sqlFile) throws IOException, SQLException {
     database = DriverManager.getConnection("jdbc:hsqldb:mem:model" + (++databases), "SA", "");
     try(Statement statement = database.createStatement()) {
-      for(String sql : Files.readString(sqlFile).replaceAll("(?m)^\\s*--.*$", "").split(";")) {
+      for(String sql : Files.readString(sqlFile).replaceAll("(?m)^\\s*--.*$", "").split("(?m);\\s*$")) {
         if(!sql.isBlank())
           statement.execute(sql);
       }
