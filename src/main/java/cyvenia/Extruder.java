@@ -201,7 +201,6 @@ public static class extruder_break_start extends  DynamicEvent
   @AnyLogicInternalCodegenAPI
   public String _name_DefaultValue_xjal()
   {
-    final Extruder self = this;
     return "Extruder name";
   }
   public void set_name(String value)
@@ -227,7 +226,6 @@ public static class extruder_break_start extends  DynamicEvent
   @AnyLogicInternalCodegenAPI
   public String _code_DefaultValue_xjal()
   {
-    final Extruder self = this;
     return "Extruder code";
   }
   public void set_code(String value)
@@ -1084,13 +1082,11 @@ int get_state()
     switch(_shape) {
     case _ext_visual_rect: 
     {
-      ShapeRectangle self = ext_visual_rect;
       extruder_viewArea.navigateTo();
       break;
     }
     case _current_order_vbutton: 
     {
-      ShapeRectangle self = current_order_vbutton;
       // The navigation buttons do nothing when no order or bin is current, which avoids a null
       // dereference.
       if(current_cf_order != null)
@@ -1102,7 +1098,6 @@ int get_state()
     }
     case _current_order_vbutton1: 
     {
-      ShapeRectangle self = current_order_vbutton1;
       if(current_bin != null)
       {
               current_bin.bin_viewArea.navigateTo();
@@ -1112,7 +1107,6 @@ int get_state()
     }
     case _plant_rect_gv8: 
     {
-      ShapeRectangle self = plant_rect_gv8;
       // plant and main come from the owner chain. They are null if this extruder is not owned by a
       // Plant, and these clicks would then throw.
       plant.plant_view.navigateTo();
@@ -1120,7 +1114,6 @@ int get_state()
     }
     case _home_img_globalView5: 
     {
-      ShapeImage self = home_img_globalView5;
       main.global_view.navigateTo();
       break;
     }

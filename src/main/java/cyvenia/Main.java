@@ -29,7 +29,6 @@ public class Main extends Agent
   @AnyLogicInternalCodegenAPI
   public String _company_name_DefaultValue_xjal()
   {
-    final Main self = this;
     return "Company";
   }
   @Override

@@ -30,7 +30,6 @@ public class Plant extends Agent
   @AnyLogicInternalCodegenAPI
   public double _changeover_time_DefaultValue_xjal()
   {
-    final Plant self = this;
     return 1;
   }
   @Override

@@ -55,7 +55,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public String _code_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return "SKU";
   }
 
@@ -94,7 +93,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public double _amount_to_produce_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return 0.0;
   }
 
@@ -130,7 +128,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public Date _due_date_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return null;
   }
 
@@ -162,7 +159,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public Plant _plant_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return null;
   }
 
@@ -190,7 +186,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public Date _raw_material_date_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return null;
   }
 
@@ -221,7 +216,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public int _ord_identification_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return -1;
   }
 
@@ -249,7 +243,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public String _customer_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return "";
   }
 
@@ -281,7 +274,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public int _customer_priority_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return 0;
   }
 
@@ -312,7 +304,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public Date _original_due_date_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return null;
   }
 
@@ -343,7 +334,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public String _purchase_order_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return "-";
   }
 
@@ -371,7 +361,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public String _sales_order_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return "-";
   }
 
@@ -399,7 +388,6 @@ public class productionOrderFG extends Agent
 
   @AnyLogicInternalCodegenAPI
   public String _work_order_DefaultValue_xjal() {
-    productionOrderFG agent = this;
     return "-";
   }
 
@@ -1101,7 +1089,7 @@ public class productionOrderFG extends Agent
       return (SKU) owner;
     }
     return null;
-  };
+  }
 
   /**
    * Chains through the owning SKU and returns null when there is no SKU owner or when that SKU
@@ -1116,7 +1104,7 @@ public class productionOrderFG extends Agent
       }
     }
     return null;
-  };
+  }
 
   /**
    * Static animation settings shared by every instance's connections: black, width 1, solid, no
