@@ -301,13 +301,13 @@ public static class extruder_break_start extends  DynamicEvent
     case 3373707:
       if(parameterName.equals("name"))
       {
-        return (T)(Object)(this.name);
+        return (T)this.name;
       }
       break;
     case 3059181:
       if(parameterName.equals("code"))
       {
-        return (T)(Object)(this.code);
+        return (T)this.code;
       }
       break;
     }
@@ -445,9 +445,8 @@ public LinkedHashMap<productionOrderCF, Integer> machine_sequence = new  LinkedH
         plant.setup_bin(this, ChosenCF, b);
         current_cf_order = ChosenCF;
         ext_exit.connect(b.bin_entry);
-        // Only the first Material in the order's list is pulled into ext_entry. The cast assumes
-        // that element is a Material.
-        ext_entry.take((Material) ChosenCF.material.get(0));
+        // Only the first Material in the order's list is pulled into ext_entry.
+        ext_entry.take(ChosenCF.material.get(0));
   }
 
 public extruder_break_end create_extruder_break_end(double dt)
@@ -1005,9 +1004,9 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final int _SHAPE_NEXT_ID_xjal = 48;
   @AnyLogicInternalCodegenAPI
-  protected static final Font _param_text_Font = new Font("SansSerif", Font.PLAIN, (int)11);
+  protected static final Font _param_text_Font = new Font("SansSerif", Font.PLAIN, 11);
   @AnyLogicInternalCodegenAPI
-  protected static final Font _ext_enter_text_Font = new Font("SansSerif", Font.PLAIN, (int)10);
+  protected static final Font _ext_enter_text_Font = new Font("SansSerif", Font.PLAIN, 10);
   @AnyLogicInternalCodegenAPI
   protected static final Font _CFToFluid_text_Font = _ext_enter_text_Font;
   @AnyLogicInternalCodegenAPI
@@ -1017,11 +1016,11 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final Font _is_extruding_state_Font = _ext_enter_text_Font;
   @AnyLogicInternalCodegenAPI
-  protected static final Font _animation_title_text_Font = new Font("Calibri", Font.BOLD, (int)22);
+  protected static final Font _animation_title_text_Font = new Font("Calibri", Font.BOLD, 22);
   @AnyLogicInternalCodegenAPI
-  protected static final Font _animation_text_Font = new Font("SansSerif", Font.PLAIN, (int)12);
+  protected static final Font _animation_text_Font = new Font("SansSerif", Font.PLAIN, 12);
   @AnyLogicInternalCodegenAPI
-  protected static final Font _ext_order_text0_Font = new Font("Calibri", Font.PLAIN, (int)14);
+  protected static final Font _ext_order_text0_Font = new Font("Calibri", Font.PLAIN, 14);
   @AnyLogicInternalCodegenAPI
   protected static final Font _ext_order_button_text_Font = _ext_enter_text_Font;
   @AnyLogicInternalCodegenAPI
@@ -1031,7 +1030,7 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final Font _current_bin_vtext_Font = _ext_enter_text_Font;
   @AnyLogicInternalCodegenAPI
-  protected static final Font _ext_info_title_text_Font = new Font("Calibri", Font.BOLD, (int)14);
+  protected static final Font _ext_info_title_text_Font = new Font("Calibri", Font.BOLD, 14);
   @AnyLogicInternalCodegenAPI
   protected static final Font _ext_info_code_text_Font = _ext_info_title_text_Font;
   @AnyLogicInternalCodegenAPI
@@ -1043,13 +1042,13 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final Font _ext_info_bin_text0_Font = _ext_order_text0_Font;
   @AnyLogicInternalCodegenAPI
-  protected static final Font _tables_text_gv8_Font = new Font("Calibri", Font.PLAIN, (int)26);
+  protected static final Font _tables_text_gv8_Font = new Font("Calibri", Font.PLAIN, 26);
   @AnyLogicInternalCodegenAPI
-  protected static final Font _comp_name_text6_Font = new Font("Calibri", Font.PLAIN, (int)24);
+  protected static final Font _comp_name_text6_Font = new Font("Calibri", Font.PLAIN, 24);
   @AnyLogicInternalCodegenAPI
-  protected static final Font _text28_Font = new Font("Poppins", Font.ITALIC, (int)16);
-  protected static final Color _ext_visual_rect_Fill_Color = new Color( (int)-1644314, true );
-  protected static final Color _ext_animation_Line_Color = new Color( (int)1077952576, true );
+  protected static final Font _text28_Font = new Font("Poppins", Font.ITALIC, 16);
+  protected static final Color _ext_visual_rect_Fill_Color = new Color( -1644314, true );
+  protected static final Color _ext_animation_Line_Color = new Color( 1077952576, true );
   @Override
   @AnyLogicInternalCodegenAPI
   public boolean isPublicPresentationDefined()

@@ -214,11 +214,9 @@ public class Material
 		cyvenia.productionOrderCF ownerAccessor=get_productionOrderCF();
 		if(ownerAccessor!=null)
 		{
-			com.anylogic.engine.Agent owner=ownerAccessor.get_ComponentFormula();
+			cyvenia.ComponentFormula owner=ownerAccessor.get_ComponentFormula();
 			if(owner!=null){
-				// The cast assumes productionOrderCF.get_ComponentFormula returns a
-				// ComponentFormula; any other agent type would throw ClassCastException here.
-				return (cyvenia.ComponentFormula)owner;
+				return owner;
 			}
 		}
 		return null;
@@ -231,9 +229,9 @@ public class Material
 		cyvenia.productionOrderCF ownerAccessor=get_productionOrderCF();
 		if(ownerAccessor!=null)
 		{
-			com.anylogic.engine.Agent owner=ownerAccessor.get_Main();
+			cyvenia.Main owner=ownerAccessor.get_Main();
 			if(owner!=null){
-				return (cyvenia.Main)owner;
+				return owner;
 			}
 		}
 		return null;

@@ -671,7 +671,7 @@ public class productionOrderFG extends Agent
    * The three panel titles share this one Font instance.
    */
   @AnyLogicInternalCodegenAPI
-  protected static final Font _param_text_Font = new Font("SansSerif",0,11);
+  protected static final Font _param_text_Font = new Font("SansSerif",Font.PLAIN,11);
 
   @AnyLogicInternalCodegenAPI
   protected static final Font _var_text_Font = _param_text_Font;
