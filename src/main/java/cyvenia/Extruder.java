@@ -879,7 +879,7 @@ int get_state()
   protected ShapeLine metrics_line;
   protected ShapeText metrics_text;
   protected ShapeLine states_lines1;
-  protected ShapeRectangle current_order_vbutton1;
+  protected ShapeRectangle current_bin_vbutton;
   protected ShapeText current_bin_vtext;
   protected ShapeText ext_info_title_text;
   protected ShapeText ext_info_code_text;
@@ -891,12 +891,12 @@ int get_state()
   protected ShapeRectangle home_rect6;
   protected ShapeRectangle plant_rect_gv8;
   protected ShapeImage ITE_logo6;
-  protected ShapeText tables_text_gv8;
+  protected ShapeText plant_text_gv8;
   protected ShapeImage home_img_globalView5;
   protected ShapeText comp_name_text6;
   protected ShapeRectangle ext_separator_rect;
-  protected ShapeRectangle rectangle;
-  protected ShapeText text28;
+  protected ShapeRectangle date_rect;
+  protected ShapeText date_text;
   protected BulkConveyorBelt coater_animation;
   protected StorageTank ext_animation;
     protected Level level;
@@ -962,7 +962,7 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final int _states_lines1 = 27;
   @AnyLogicInternalCodegenAPI
-  protected static final int _current_order_vbutton1 = 28;
+  protected static final int _current_bin_vbutton = 28;
   @AnyLogicInternalCodegenAPI
   protected static final int _current_bin_vtext = 29;
   @AnyLogicInternalCodegenAPI
@@ -986,7 +986,7 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final int _ITE_logo6 = 39;
   @AnyLogicInternalCodegenAPI
-  protected static final int _tables_text_gv8 = 40;
+  protected static final int _plant_text_gv8 = 40;
   @AnyLogicInternalCodegenAPI
   protected static final int _home_img_globalView5 = 41;
   @AnyLogicInternalCodegenAPI
@@ -994,9 +994,9 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final int _ext_separator_rect = 43;
   @AnyLogicInternalCodegenAPI
-  protected static final int _rectangle = 44;
+  protected static final int _date_rect = 44;
   @AnyLogicInternalCodegenAPI
-  protected static final int _text28 = 45;
+  protected static final int _date_text = 45;
   @AnyLogicInternalCodegenAPI
   protected static final int _coater_animation = 46;
   @AnyLogicInternalCodegenAPI
@@ -1042,11 +1042,11 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   protected static final Font _ext_info_bin_text0_Font = _ext_order_text0_Font;
   @AnyLogicInternalCodegenAPI
-  protected static final Font _tables_text_gv8_Font = new Font("Calibri", Font.PLAIN, 26);
+  protected static final Font _plant_text_gv8_Font = new Font("Calibri", Font.PLAIN, 26);
   @AnyLogicInternalCodegenAPI
   protected static final Font _comp_name_text6_Font = new Font("Calibri", Font.PLAIN, 24);
   @AnyLogicInternalCodegenAPI
-  protected static final Font _text28_Font = new Font("Poppins", Font.ITALIC, 16);
+  protected static final Font _date_text_Font = new Font("Poppins", Font.ITALIC, 16);
   protected static final Color _ext_visual_rect_Fill_Color = new Color( -1644314, true );
   protected static final Color _ext_animation_Line_Color = new Color( 1077952576, true );
   @Override
@@ -1064,7 +1064,7 @@ int get_state()
   @AnyLogicInternalCodegenAPI
   private void _initialize_level_xjal()
   {
-    level.addAll( new LevelElement[] { ext_background_rect, rect_home6, ext_background_rect1, ext_info_rect, param_rectangle, param_text, param_line, ext_enter_text, CFToFluid_text, shrinkage_text, states_rect, states_lines, states_text, is_extruding_state, ext_visual_rect, animation_title_text, animation_text, animation_line, coater_animation, ext_animation, current_order_vbutton, ext_order_text0, ext_order_button_text, ext_order_text, metrics_rect, metrics_line, metrics_text, states_lines1, current_order_vbutton1, current_bin_vtext, ext_info_title_text, ext_info_code_text, ext_info_amount_text, ext_info_bin_text, ext_info_amount_text0, ext_info_bin_text0, ext_plant_button, home_rect6, plant_rect_gv8, ITE_logo6, tables_text_gv8, home_img_globalView5, comp_name_text6, ext_separator_rect, ext_amt_chart, rectangle, text28 } );
+    level.addAll( new LevelElement[] { ext_background_rect, rect_home6, ext_background_rect1, ext_info_rect, param_rectangle, param_text, param_line, ext_enter_text, CFToFluid_text, shrinkage_text, states_rect, states_lines, states_text, is_extruding_state, ext_visual_rect, animation_title_text, animation_text, animation_line, coater_animation, ext_animation, current_order_vbutton, ext_order_text0, ext_order_button_text, ext_order_text, metrics_rect, metrics_line, metrics_text, states_lines1, current_bin_vbutton, current_bin_vtext, ext_info_title_text, ext_info_code_text, ext_info_amount_text, ext_info_bin_text, ext_info_amount_text0, ext_info_bin_text0, ext_plant_button, home_rect6, plant_rect_gv8, ITE_logo6, plant_text_gv8, home_img_globalView5, comp_name_text6, ext_separator_rect, ext_amt_chart, date_rect, date_text } );
   }
 
   @AnyLogicInternalCodegenAPI
@@ -1095,7 +1095,7 @@ int get_state()
 
       break;
     }
-    case _current_order_vbutton1: 
+    case _current_bin_vbutton: 
     {
       if(current_bin != null)
       {
@@ -1193,7 +1193,7 @@ shape.setText(main.company_name);
 }
 
   @AnyLogicInternalCodegenAPI
-  private void _text28_SetDynamicParams_xjal(ShapeText shape)
+  private void _date_text_SetDynamicParams_xjal(ShapeText shape)
 {
 shape.setText(format(date()));
 }
@@ -1295,7 +1295,7 @@ shape.setText(format(date()));
     this.metrics_line = new ShapeLine( SHAPE_DRAW_2D3D, false, -1040, 50, 0, UtilitiesColor.black,  200, 0, 0, 1, 10, LINE_STYLE_SOLID);
     this.metrics_text = new ShapeText( SHAPE_DRAW_2D, false, -960, 30, 0, 0, UtilitiesColor.black, "METRICS", _metrics_text_Font, ALIGNMENT_LEFT);        
     this.states_lines1 = new ShapeLine( SHAPE_DRAW_2D3D, false, -800, 210, 0, UtilitiesColor.black,  200, 0, 0, 1, 10, LINE_STYLE_SOLID);
-    this.current_order_vbutton1 = new ShapeRectangle( SHAPE_DRAW_2D3D, false, 50, 260, 0, 0, null, UtilitiesColor.silver, 160, 30, 10, 1, LINE_STYLE_SOLID) {
+    this.current_bin_vbutton = new ShapeRectangle( SHAPE_DRAW_2D3D, false, 50, 260, 0, 0, null, UtilitiesColor.silver, 160, 30, 10, 1, LINE_STYLE_SOLID) {
       
       @AnyLogicInternalCodegenAPI
       private static final long  serialVersionUID = -6185091735504615077L;
@@ -1303,7 +1303,7 @@ shape.setText(format(date()));
       @Override
       public boolean onClick( double clickx, double clicky )
       {
-        return onShapeClick( _current_order_vbutton1, 0, clickx, clicky );
+        return onShapeClick( _current_bin_vbutton, 0, clickx, clicky );
       }
     };        
     this.current_bin_vtext = new ShapeText( SHAPE_DRAW_2D, false, 80, 270, 0, 0, UtilitiesColor.black, "GO TO CURRENT BIN", _current_bin_vtext_Font, ALIGNMENT_LEFT);        
@@ -1371,7 +1371,7 @@ shape.setText(format(date()));
       }
     };        
     this.ITE_logo6 = new ShapeImage( this, SHAPE_DRAW_2D3D, false, 0, 0, 0, 0, 90, 60, "/cyvenia/", new String[] { "Logo.png" });        
-    this.tables_text_gv8 = new ShapeText( SHAPE_DRAW_2D, false, 725, 25, 0, 0, UtilitiesColor.black, "PLANT", _tables_text_gv8_Font, ALIGNMENT_CENTER);        
+    this.plant_text_gv8 = new ShapeText( SHAPE_DRAW_2D, false, 725, 25, 0, 0, UtilitiesColor.black, "PLANT", _plant_text_gv8_Font, ALIGNMENT_CENTER);        
     this.home_img_globalView5 = new ShapeImage( this, SHAPE_DRAW_2D3D, false, 1150, 10, 0, 0, 40, 40, "/cyvenia/", new String[] { "house-32.png" }) {
       
       @AnyLogicInternalCodegenAPI
@@ -1396,8 +1396,8 @@ shape.setText(format(date()));
       }
     };        
     this.ext_separator_rect = new ShapeRectangle( SHAPE_DRAW_2D, false, 0, 440, 0, 0, null, UtilitiesColor.silver, 1200, 40, 10, 1, LINE_STYLE_SOLID);        
-    this.rectangle = new ShapeRectangle( SHAPE_DRAW_2D3D, false, 840, 10, 0, 0, UtilitiesColor.black, UtilitiesColor.white, 290, 40, 10, 1, LINE_STYLE_SOLID);        
-    this.text28 = new ShapeText( SHAPE_DRAW_2D, false, 901, 20, 0, 0, UtilitiesColor.black, "DATE", _text28_Font, ALIGNMENT_LEFT) {
+    this.date_rect = new ShapeRectangle( SHAPE_DRAW_2D3D, false, 840, 10, 0, 0, UtilitiesColor.black, UtilitiesColor.white, 290, 40, 10, 1, LINE_STYLE_SOLID);        
+    this.date_text = new ShapeText( SHAPE_DRAW_2D, false, 901, 20, 0, 0, UtilitiesColor.black, "DATE", _date_text_Font, ALIGNMENT_LEFT) {
       
       @AnyLogicInternalCodegenAPI
       private static final long  serialVersionUID = -6185091734141462262L;
@@ -1405,7 +1405,7 @@ shape.setText(format(date()));
       @Override
       public void updateDynamicProperties()
       {
-        _text28_SetDynamicParams_xjal( this );
+        _date_text_SetDynamicParams_xjal( this );
         super.updateDynamicProperties();
       }
     };        

@@ -139,7 +139,7 @@ class ExtrusionTest
     Main main = TestModel.start();
     Extruder ex1 = TestModel.extruder(main, "EX1");
     ex1.current_order_vbutton.onClick(0, 0);
-    ex1.current_order_vbutton1.onClick(0, 0);
+    ex1.current_bin_vbutton.onClick(0, 0);
     assertNull(main.getEngine().getShownView(), "no order and no bin yet");
     ex1.ext_visual_rect.onClick(0, 0);
     assertSame(ex1.extruder_viewArea, main.getEngine().getShownView());
@@ -147,7 +147,7 @@ class ExtrusionTest
     TestModel.runTo(main, 60);
     ex1.current_order_vbutton.onClick(0, 0);
     assertSame(main.componentFormulas.get(0).CFs_view, main.getEngine().getShownView());
-    ex1.current_order_vbutton1.onClick(0, 0);
+    ex1.current_bin_vbutton.onClick(0, 0);
     assertSame(main.plant.bins.get(0).bin_viewArea, main.getEngine().getShownView());
     ex1.plant_rect_gv8.onClick(0, 0);
     assertSame(main.plant.plant_view, main.getEngine().getShownView());
