@@ -62,8 +62,8 @@ import java.util.Map;
 /**
  * Extruder agent in an AnyLogic model. It turns one production order's Material agent into fluid
  * (CFToFluid), sends it through ext_valve and shrinkage_split, and feeds out1 into whichever Bin
- * is connected to ext_exit. The shown code sets busy back to false, but never sets it to true;
- * get_state and the animation depend on it.
+ * is connected to ext_exit. The plant's dispatcher sets busy when it starts a changeover, and this
+ * class sets it back to false once the order has drained; get_state and the animation depend on it.
  */
 public class Extruder extends Agent
 {
@@ -1515,7 +1515,6 @@ shape.setText(format(date()));
     // Presentation is built after the level has been filled and initialised. The embedded blocks
     // are created next, and connected only after all of them exist.
     presentation = new ShapeTopLevelPresentationGroup( this, true, 0, 0, 0, 0, new Object[] { level });
-    instantiatePopulations_xjal();
     icon = new ShapeModelElementsGroup(this, (ModelElementDescriptor[])getElementProperty("cyvenia.Extruder.icon", "modelElementDescriptors"));
     icon.setIconOffsets(0, 0);
     setupParameters_CFToFluid_xjal(CFToFluid, null);
